@@ -142,7 +142,7 @@ public class SnikerboshEntity extends PathfinderMob {
 	 * above 0; otherwise it is asleep only outside the (0, 13000) window.
 	 */
 	private boolean updateSleepingState() {
-		float time = this.f_19853_.m_46942_(1);
+		float time = this.f_19853_.m_46468_() % 24000L;  // Day Time, in ticks within the day
 		if (this.m_5830_()) {
 			return false;
 		}
@@ -231,19 +231,19 @@ public class SnikerboshEntity extends PathfinderMob {
 			this.sniker = sniker;
 		}
 
-		public boolean canStart() {
+		public boolean m_8036_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return canStart();
+			return super.m_8036_();
 
 		}
 
-		public boolean shouldContinue() {
+		public boolean m_8045_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return shouldContinue();
+			return super.m_8045_();
 		}
 
 	}
@@ -257,18 +257,18 @@ public class SnikerboshEntity extends PathfinderMob {
 			this.sniker = sniker;
 		}
 
-		public boolean canStart() {
+		public boolean m_8036_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return canStart();
+			return super.m_8036_();
 		}
 
-		public boolean shouldContinue() {
+		public boolean m_8045_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return shouldContinue();
+			return super.m_8045_();
 		}
 	}
 
@@ -281,19 +281,19 @@ public class SnikerboshEntity extends PathfinderMob {
 			this.sniker = sniker;
 		}
 
-		public boolean canStart() {
+		public boolean m_8036_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return canStart();
+			return super.m_8036_();
 
 		}
 
-		public boolean shouldContinue() {
+		public boolean m_8045_() {
 			if (this.sniker.getSleepingPhase()) {
 				return false;
 			}
-			return shouldContinue();
+			return super.m_8045_();
 		}
 
 	}

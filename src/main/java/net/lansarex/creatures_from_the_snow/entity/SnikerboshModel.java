@@ -120,11 +120,11 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 			} else {
 
 				// sin(-90°) = -1 and cos(-90°) = 0, so y = 48 - 24 = 24 and z = -24.
-				this.body.f_104201_ = 48 + Mth.m_14031_((float) Math.toRadians(-90)) * 24;
-				this.body.f_104202_ = (Mth.m_14089_((float) Math.toRadians(-90)) - 1) * 24;
-				this.body.f_104203_ = (float) Math.toRadians(-90);
-				this.body.f_104205_ = Mth.m_14031_(swagUpdate) * (float) Math.toRadians(5);
-				this.body.f_104204_ = Mth.m_14031_(swagUpdate / 2) * (float) Math.toRadians(1);
+				this.main_body.f_104201_ = 48 + Mth.m_14031_((float) Math.toRadians(-90)) * 24;
+				this.main_body.f_104202_ = (Mth.m_14089_((float) Math.toRadians(-90)) - 1) * 24;
+				this.main_body.f_104203_ = (float) Math.toRadians(-90);
+				this.main_body.f_104205_ = Mth.m_14031_(swagUpdate) * (float) Math.toRadians(5);
+				this.main_body.f_104204_ = Mth.m_14031_(swagUpdate / 2) * (float) Math.toRadians(1);
 
 				this.body.f_104203_ = 0;
 				this.body.f_104205_ = 0;

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+    private final boolean overrideLimiter;
+
+    public ParticleType(boolean overrideLimiter) {
+        this.overrideLimiter = overrideLimiter;
+    }
+
+    public boolean m_123742_() { return overrideLimiter; }  // getOverrideLimiter
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+
+public class DefaultAttributes {
+    /** Filled by Forge's EntityAttributeCreationEvent, which the host launcher posts. */
+    public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> FORGE = new HashMap<>();
+    private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = Map.of(EntityType.f_20532_, Player.m_36340_().m_22265_());
+
+    @Nullable
+    public static AttributeSupplier m_22297_(EntityType<? extends LivingEntity> type) {  // getSupplier
+        return FORGE.getOrDefault(type, SUPPLIERS.get(type));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.18.2 / Forge 40.
+package net.minecraft.world.item;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+
+/** Using the egg spawns m_43228_'s type through EntityType.m_20592_, as the game's use-on does. */
+public class SpawnEggItem extends Item {
+    @Nullable
+    private final EntityType<?> defaultType;
+
+    public SpawnEggItem(@Nullable EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) {
+        super(properties);
+        this.defaultType = defaultType;
+    }
+
+    public EntityType<?> m_43228_(@Nullable CompoundTag tag) {  // getType
+        return defaultType;
+    }
+}
