@@ -22,8 +22,6 @@ public class BlockPos {
 
     public BlockPos m_142082_(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }  // offset
 
-    public BlockPos m_7494_() { return m_142082_(0, 1, 0); }  // above
-
     public BlockPos m_7495_() { return m_142082_(0, -1, 0); }  // below
 
     public boolean m_203195_(Position p, double distance) {  // closerToCenterThan

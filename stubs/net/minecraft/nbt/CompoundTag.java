@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag {
     private final Map<String, Object> tags = new LinkedHashMap<>();
@@ -28,12 +26,8 @@ public class CompoundTag {
 
     public UUID m_128342_(String key) { return (UUID) tags.get(key); }  // getUUID
 
-    /** Type 99 is any number; 1 byte, 3 int, 5 float. */
-    public boolean m_128425_(String key, int type) {  // contains
-        Object tag = tags.get(key);
-        return type == 99 ? tag instanceof Number
-                : (type == 1 && tag instanceof Byte) || (type == 3 && tag instanceof Integer) || (type == 5 && tag instanceof Float);
-    }
+    /** Type 99, any number, is the only one asked for. */
+    public boolean m_128425_(String key, int type) { return type == 99 && tags.get(key) instanceof Number; }  // contains
 
     @Override
     public String toString() { return tags.toString(); }

@@ -8,12 +8,4 @@ public class Mth {
 
     public static int m_14045_(int value, int min, int max) { return Math.max(min, Math.min(max, value)); }  // clamp
 
-    public static float m_14036_(float value, float min, float max) { return Math.max(min, Math.min(max, value)); }  // clamp
-
-    public static float m_14177_(float degrees) {  // wrapDegrees
-        float f = degrees % 360.0F;
-        return f >= 180.0F ? f - 360.0F : f < -180.0F ? f + 360.0F : f;
-    }
-
-    public static double m_14185_(double value) { return value - Math.floor(value); }  // frac
 }

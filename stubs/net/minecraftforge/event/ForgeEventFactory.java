@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.event;
 
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
 
 public class ForgeEventFactory {
     // True when a listener cancels the taming; no one listens here.

@@ -1,17 +1,15 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.eventbus;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import java.util.*;
+import java.util.function.*;
+import net.jodah.typetools.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    // Subscribers come only through @SubscribeEvent methods, which this project has none of.
+    // The project has no @SubscribeEvent methods.
     public void register(Object target) {
     }
 

@@ -1,44 +1,32 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.launcher;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.lansarex.creatures_from_the_snow.CreaturesFromTheSnowMod;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegistryEvent;
+import net.lansarex.creatures_from_the_snow.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 /** The host's start: loads the mod as Forge and Minecraft do, then runs each creature in a small world. */
 public final class Launcher {
     public static final BlockPos WATER = new BlockPos(4, 61, 4);
     public static final BlockPos LAND = new BlockPos(12, 64, 4);
-    /** The renderers the client made from the registered providers, once loaded. */
     public static Map<EntityType<?>, EntityRenderer<?>> renderers;
 
-    /** Constructs the mod on a fresh mod bus and posts Forge's loading events in order; once per run. */
+    /** Once per run. */
     public static synchronized void load() {
         if (renderers != null) {
             return;

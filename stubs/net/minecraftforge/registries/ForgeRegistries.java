@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.registries;
 
-import java.util.List;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import java.util.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class ForgeRegistries {
     public static final IForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
@@ -13,7 +13,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
 
-    // Empties every registry so that a fresh load can fill them again.
     public static void reset() {
         for (IForgeRegistry<?> registry : List.of(BLOCKS, ITEMS, ENTITIES, PARTICLE_TYPES)) ((ForgeRegistry<?>) registry).clear();
     }

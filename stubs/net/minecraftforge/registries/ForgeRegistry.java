@@ -1,11 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<T> implements IForgeRegistry<T> {
     private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.registries;
 
-import java.util.Objects;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import net.minecraft.world.entity.Entity;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.entity.*;
 
 public abstract class EntityModel<T extends Entity> {
     public boolean f_102610_ = true;  // young

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 
 public abstract class Particle {
     protected final ClientLevel f_107208_;  // level
@@ -17,7 +17,6 @@ public abstract class Particle {
         this.f_107214_ = z;
     }
 
-    // Ages; until its lifetime is up it moves by its speed, which friction slows.
     public void m_5989_() {  // tick
         if (f_107224_++ >= f_107225_) {
             m_107274_();
@@ -33,10 +32,6 @@ public abstract class Particle {
 
     public void m_107274_() { f_107220_ = true; }  // remove
 
-    public boolean m_107276_() { return !f_107220_; }  // isAlive
 
     public abstract ParticleRenderType m_7556_();  // getRenderType
-
-    @Override
-    public String toString() { return getClass().getSimpleName() + ", Pos (" + f_107212_ + "," + f_107213_ + "," + f_107214_ + "), Alpha " + f_107230_ + ", Age " + f_107224_; }
 }

@@ -1,20 +1,16 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.particle;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.particles.*;
+import net.minecraftforge.registries.*;
 
 public class ParticleEngine {
     protected ClientLevel f_107287_;  // level
     private final Map<ParticleType<?>, ParticleProvider<?>> f_107293_ = new HashMap<>();  // providers
-    // Stand-in: the particles made, for a caller to see (the game queues them by render type and ticks them).
+    // The particles made, for a caller to see.
     public final List<Particle> particles = new ArrayList<>();
 
     public void m_107342_(ClientLevel level) {  // setLevel
@@ -22,7 +18,7 @@ public class ParticleEngine {
         particles.clear();
     }
 
-    // The game fills the sprite set from the textures that particles/<name>.json lists; here it holds one sprite named as the type.
+    // One sprite, named as the type (the game reads particles/<name>.json).
     public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {  // register
         TextureAtlasSprite sprite = new TextureAtlasSprite(ForgeRegistries.PARTICLE_TYPES.getKey(type));
         f_107293_.put(type, registration.m_107419_((age, lifetime) -> sprite));

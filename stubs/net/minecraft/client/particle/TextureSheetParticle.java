@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.texture.*;
 
 public abstract class TextureSheetParticle extends Particle {
     protected TextureAtlasSprite f_108321_;  // sprite

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.renderer;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 // Stand-in: a render type is only the texture its draw binds, for a caller to see.
 public record RenderType(ResourceLocation texture) {

@@ -1,27 +1,19 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
-/** Keeps each defined value; the client copy is this same object in the stand-in. */
 public class SynchedEntityData {
-    private static final Map<Class<?>, Integer> NEXT_ID = new HashMap<>();
+    private static int nextId;
     private final Map<Integer, Object> values = new HashMap<>();
 
     public SynchedEntityData(Entity entity) {
     }
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {  // defineId
-        int id = 0;
-        for (Class<?> c = owner.getSuperclass(); c != null; c = c.getSuperclass()) {
-            id = Math.max(id, NEXT_ID.getOrDefault(c, 0));
-        }
-        id = Math.max(id, NEXT_ID.getOrDefault(owner, 0));
-        NEXT_ID.put(owner, id + 1);
-        return new EntityDataAccessor<>(id);
+        return new EntityDataAccessor<>(nextId++);
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {  // define

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.server.level;
 
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel() {

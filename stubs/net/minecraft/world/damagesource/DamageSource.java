@@ -1,19 +1,16 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    public static final DamageSource f_19312_ = new DamageSource("drown", null);  // DROWN
     public static final DamageSource f_19324_ = new DamageSource("dryout", null);  // DRY_OUT
-    public final String f_19326_;  // msgId
     @Nullable
     private final Entity entity;
 
     public DamageSource(String msgId, @Nullable Entity entity) {
-        this.f_19326_ = msgId;
         this.entity = entity;
     }
 

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     protected int f_146733_;  // age
@@ -44,7 +43,6 @@ public abstract class AgeableMob extends PathfinderMob {
     }
 
     public static class AgeableMobGroupData implements SpawnGroupData {
-        /** The stand-in spawns no babies, so the flag is not kept. */
         public AgeableMobGroupData(boolean shouldSpawnBaby) {
         }
     }

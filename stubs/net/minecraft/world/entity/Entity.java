@@ -1,22 +1,18 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Random;
-import java.util.UUID;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.Mth;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.gameevent.GameEvent;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.gameevent.*;
+import net.minecraft.world.phys.*;
 
 /** Position and motion without collision: a move adds the motion, and the entity stands on any solid block under its feet. */
 public abstract class Entity {
@@ -38,8 +34,6 @@ public abstract class Entity {
     private int airSupply;
     private boolean removed;
     private boolean swimming;
-    private boolean shiftKeyDown;
-    private boolean invisible;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -157,20 +151,15 @@ public abstract class Entity {
 
     public boolean m_20072_() { return f_19853_.m_46801_(m_146901_()); }  // isUnderWater
 
-    /** In a solid block at eye height. */
     public boolean m_5830_() { return f_19853_.m_8055_(m_146901_()).m_60767_().m_76333_(); }  // isInWall
 
     public boolean m_6069_() { return swimming; }  // isSwimming
 
     public void m_20282_(boolean swimming) { this.swimming = swimming; }  // setSwimming
 
-    public boolean m_6144_() { return shiftKeyDown; }  // isShiftKeyDown
+    public boolean m_6144_() { return false; }  // isShiftKeyDown: no one sneaks in the stand-in
 
-    public void m_20260_(boolean down) { this.shiftKeyDown = down; }  // setShiftKeyDown
-
-    public boolean m_20145_() { return invisible; }  // isInvisible
-
-    public void m_6842_(boolean invisible) { this.invisible = invisible; }  // setInvisible
+    public boolean m_20145_() { return false; }  // isInvisible: nothing is invisible in the stand-in
 
     public int m_6062_() { return 300; }  // getMaxAirSupply
 
@@ -186,7 +175,7 @@ public abstract class Entity {
 
     public void m_146870_() { this.removed = true; }  // discard
 
-    /** No listener hears game events in the stand-in. */
+    /** No listeners. */
     public void m_146859_(GameEvent event, BlockPos pos) {  // gameEvent
     }
 
@@ -197,13 +186,6 @@ public abstract class Entity {
         this.vehicle = vehicle;
         vehicle.passengers.add(this);
         return true;
-    }
-
-    public void m_8127_() {  // stopRiding
-        if (vehicle != null) {
-            vehicle.passengers.remove(this);
-            vehicle = null;
-        }
     }
 
     @Nullable

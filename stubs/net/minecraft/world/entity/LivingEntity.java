@@ -1,27 +1,18 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class LivingEntity extends Entity {
     private final AttributeMap attributes;
@@ -125,7 +116,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_6142_() { return !f_19853_.f_46443_; }  // isEffectiveAi
 
-    /** Pushes by the input at the mob's speed, moves, then water or air drag. */
     public void m_7023_(Vec3 input) {  // travel
         m_19920_(m_6113_(), input);
         m_6478_(MoverType.SELF, m_20184_());
@@ -150,7 +140,7 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_7066_(ItemStack stack) { return false; }  // canTakeItem
 
-    /** The game tells the clients that the item was taken; the stand-in has no clients. */
+    /** No clients to tell. */
     public void m_7938_(Entity entity, int amount) {  // take
     }
 

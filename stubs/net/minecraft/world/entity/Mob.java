@@ -1,31 +1,22 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.control.LookControl;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
-import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.*;
 
 public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();  // goalSelector
@@ -35,7 +26,6 @@ public abstract class Mob extends LivingEntity {
     protected PathNavigation f_21344_;  // navigation
     protected int f_21364_;  // xpReward
     protected final float[] f_21347_ = new float[2];  // handDropChances
-    private final Map<BlockPathTypes, Float> pathfindingMalus = new EnumMap<>(BlockPathTypes.class);
     @Nullable
     private LivingEntity target;
     private boolean noAi;
@@ -53,12 +43,12 @@ public abstract class Mob extends LivingEntity {
 
     public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D); }  // createMobAttributes
 
-    /** The stand-in's rule: a solid block under the spawn position. */
+    /** Stand-in rule: a solid block below. */
     public static boolean m_21400_(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {  // checkMobSpawnRules
         return level.m_8055_(pos.m_7495_()).m_60767_().m_76333_();
     }
 
-    /** The stand-in has no armour, so every item goes to the main hand. */
+    /** No armour in the stand-in. */
     public static EquipmentSlot m_147233_(ItemStack stack) { return EquipmentSlot.MAINHAND; }  // getEquipmentSlotForItem
 
     protected void m_8099_() {  // registerGoals
@@ -81,13 +71,11 @@ public abstract class Mob extends LivingEntity {
 
     public void m_21557_(boolean noAi) { this.noAi = noAi; }  // setNoAi
 
-    public boolean m_21531_() { return canPickUpLoot; }  // canPickUpLoot
-
     public void m_21553_(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }  // setCanPickUpLoot
 
-    public void m_21441_(BlockPathTypes type, float malus) { pathfindingMalus.put(type, malus); }  // setPathfindingMalus
-
-    public float m_21439_(BlockPathTypes type) { return pathfindingMalus.getOrDefault(type, 0.0F); }  // getPathfindingMalus
+    /** No path search, so no node costs. */
+    public void m_21441_(BlockPathTypes type, float malus) {  // setPathfindingMalus
+    }
 
     public int m_8085_() { return 75; }  // getMaxHeadYRot
 
@@ -135,7 +123,7 @@ public abstract class Mob extends LivingEntity {
 
     public boolean m_7252_(ItemStack stack) { return true; }  // canHoldItem
 
-    /** The game equips the item here; every mob of this project that picks up loot does it itself. */
+    /** This project's mobs equip the item themselves. */
     protected void m_7581_(ItemEntity item) {  // pickUpItem
     }
 

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
     private static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
@@ -19,8 +17,7 @@ public class SpawnPlacements {
     }
 
     public static SpawnPlacements.Type m_21752_(EntityType<?> type) {  // getPlacementType
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Type.NO_RESTRICTIONS : data.placement();
+        return DATA_BY_TYPE.get(type).placement();
     }
 
     @SuppressWarnings("unchecked")
@@ -31,8 +28,7 @@ public class SpawnPlacements {
 
     public enum Type {
         ON_GROUND,
-        IN_WATER,
-        NO_RESTRICTIONS
+        IN_WATER
     }
 
     public interface SpawnPredicate<T extends Entity> {

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class TamableAnimal extends Animal {
     @Nullable

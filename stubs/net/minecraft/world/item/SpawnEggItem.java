@@ -1,13 +1,11 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.item;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
 
-/** Using the egg spawns m_43228_'s type through EntityType.m_20592_, as the game's use-on does. */
 public class SpawnEggItem extends Item {
     @Nullable
     private final EntityType<?> defaultType;

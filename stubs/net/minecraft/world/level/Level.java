@@ -1,31 +1,21 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Random;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.targeting.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
-/**
- * A block map (air where nothing is set), the day time, the entities, and the particles and entity
- * events that the level was asked for, kept so that whoever drives the level can see them.
- */
+/** Blocks (air where unset), day time, entities, and the particles and entity events asked for. */
 public class Level implements LevelAccessor {
     public final boolean f_46443_;  // isClientSide
     public final Random f_46441_ = new Random();  // random
@@ -52,9 +42,6 @@ public class Level implements LevelAccessor {
 
     public void m_8615_(long time) { this.dayTime = time; }  // setDayTime
 
-    /** The sun angle, 0 at noon (6000) and 0.5 at midnight (18000). */
-    public float m_46942_(float partialTick) { return (float) Mth.m_14185_(dayTime / 24000.0D - 0.25D); }  // getTimeOfDay
-
     public void m_7106_(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {  // addParticle
         particles.add(new ParticleRequest(options, x, y, z, dx, dy, dz));
     }
@@ -62,8 +49,6 @@ public class Level implements LevelAccessor {
     public void m_7605_(Entity entity, byte event) { entityEvents.add(new EntityEvent(entity, event)); }  // broadcastEntityEvent
 
     public boolean m_7967_(Entity entity) { return entities.add(entity); }  // addFreshEntity
-
-    public List<Player> m_6907_() { return m_45976_(Player.class, null); }  // players
 
     public <T extends Entity> List<T> m_6443_(Class<T> type, @Nullable AABB box, Predicate<? super T> filter) {  // getEntitiesOfClass
         List<T> found = new ArrayList<>();
@@ -83,7 +68,7 @@ public class Level implements LevelAccessor {
                 .min(Comparator.comparingDouble(source::m_20280_)).orElse(null);
     }
 
-    /** The host's world tick: each entity counts a tick and ticks (a passenger through its vehicle); removed ones leave. */
+    /** The host's world tick. */
     public void tick() {
         for (Entity entity : List.copyOf(entities)) {
             entity.f_19797_++;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
@@ -11,7 +11,6 @@ public class FMLJavaModLoadingContext {
         this.modEventBus = modEventBus;
     }
 
-    // The loader calls this with the mod's fresh bus before constructing the mod.
     public static void set(IEventBus modEventBus) {
         current = new FMLJavaModLoadingContext(modEventBus);
     }

@@ -1,15 +1,10 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class TextureAtlasSprite {
-    private final ResourceLocation name;
+    public final ResourceLocation name;
 
     public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
-
-    public ResourceLocation m_118413_() { return name; }  // getName
-
-    @Override
-    public String toString() { return name.toString(); }
 }

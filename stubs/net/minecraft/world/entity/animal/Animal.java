@@ -1,20 +1,14 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.animal;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
     private int inLove;
@@ -23,14 +17,13 @@ public abstract class Animal extends AgeableMob {
         super(type, level);
     }
 
-    /** The stand-in's rule: a solid block under the spawn position (the game asks for grass and light). */
+    /** Stand-in rule: a solid block below. */
     public static boolean m_27577_(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {  // checkAnimalSpawnRules
         return Mob.m_21400_(type, level, reason, pos, random);
     }
 
     public boolean m_6898_(ItemStack stack) { return stack.m_150930_(Items.f_42405_); }  // isFood
 
-    /** An adult fed its food falls in love. */
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack stack = player.m_21120_(hand);
@@ -43,6 +36,4 @@ public abstract class Animal extends AgeableMob {
         }
         return super.m_6071_(player, hand);
     }
-
-    public boolean m_27593_() { return inLove > 0; }  // isInLove
 }

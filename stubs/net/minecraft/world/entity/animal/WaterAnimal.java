@@ -1,23 +1,19 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.animal;
 
-import java.util.Random;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class WaterAnimal extends PathfinderMob {
     protected WaterAnimal(EntityType<? extends WaterAnimal> type, Level level) {
         super(type, level);
     }
 
-    /** The stand-in's rule: water at the spawn position. */
+    /** Stand-in rule: water here. */
     public static boolean m_186237_(EntityType<? extends WaterAnimal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {  // checkSurfaceWaterAnimalSpawnRules
         return level.m_8055_(pos).m_60713_(Blocks.f_49990_);
     }
@@ -32,16 +28,7 @@ public abstract class WaterAnimal extends PathfinderMob {
         this.m_6229_(air);
     }
 
-    /** Out of water the air runs down and drowns it; in water it is full again. */
+    /** The game drowns it on land here; every water animal of this project handles its own air. */
     protected void m_6229_(int air) {  // handleAirSupply
-        if (m_6084_() && !m_20071_()) {
-            m_20301_(air - 1);
-            if (m_20146_() == -20) {
-                m_20301_(0);
-                m_6469_(DamageSource.f_19312_, 2.0F);
-            }
-        } else {
-            m_20301_(300);
-        }
     }
 }

@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.item;
 
-import java.util.UUID;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.MoverType;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
     private ItemStack item = ItemStack.f_41583_;
@@ -34,9 +32,6 @@ public class ItemEntity extends Entity {
     public boolean m_32063_() { return pickupDelay > 0; }  // hasPickUpDelay
 
     public void m_32052_(@Nullable UUID thrower) { this.thrower = thrower; }  // setThrower
-
-    @Nullable
-    public UUID m_32057_() { return thrower; }  // getThrower
 
     @Override
     public void m_8119_() {

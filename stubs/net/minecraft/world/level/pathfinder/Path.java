@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.level.pathfinder;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 /** Without a path search, a path is its one end point. */
 public class Path {

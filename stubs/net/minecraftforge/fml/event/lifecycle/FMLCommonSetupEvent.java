@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.fml.event.lifecycle;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLCommonSetupEvent extends Event {
     private final List<Runnable> work = new ArrayList<>();
@@ -12,7 +11,7 @@ public class FMLCommonSetupEvent extends Event {
         work.add(runnable);
     }
 
-    // The loader runs the queued work on its own thread once the event is done.
+    // The loader runs the work after the event.
     public void runEnqueuedWork() {
         work.forEach(Runnable::run);
     }

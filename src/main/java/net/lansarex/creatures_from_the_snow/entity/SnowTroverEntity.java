@@ -248,7 +248,8 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
             }
         }
 
-        if (!(item instanceof DyeItem)) {
+        // Food on a wild trover goes on to the taming roll below.
+        if (!(item instanceof DyeItem) && (this.m_21824_() || !this.m_6898_(itemStack))) {
             InteractionResult interactionResult = super.m_6071_(player, hand);
             // When super does not consume the click, or this is a baby, the owner toggles sitting.
             // Navigation and the attack target are cleared so the trover stops where it is.
@@ -260,7 +261,7 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
             } else {
                 return interactionResult;
             }
-        } else {
+        } else if (item instanceof DyeItem) {
             DyeColor dyeColor = ((DyeItem)item).m_41089_();
             // Dyeing to the current colour changes nothing and uses no item.
             if (dyeColor != this.getCollarColor()) {

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.ArrayList;
-import java.util.List;
+
 
 // Texture offsets and mirroring only place UVs, which the stand-in does not draw.
 public class CubeListBuilder {
-    final List<float[]> cubes = new ArrayList<>();
+    int cubes;
 
     public static CubeListBuilder m_171558_() { return new CubeListBuilder(); }  // create
 
@@ -17,8 +16,7 @@ public class CubeListBuilder {
     public CubeListBuilder m_171555_(boolean mirror) { return this; }  // mirror
 
     public CubeListBuilder m_171488_(float x, float y, float z, float width, float height, float depth, CubeDeformation deformation) {  // addBox
-        float g = deformation.grow();
-        cubes.add(new float[]{x - g, y - g, z - g, x + width + g, y + height + g, z + depth + g});
+        cubes++;
         return this;
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.m_171419_(0, 0, 0));
+    private final PartDefinition root = new PartDefinition(0, PartPose.m_171419_(0, 0, 0));
 
     public PartDefinition m_171576_() { return root; }  // getRoot
 }

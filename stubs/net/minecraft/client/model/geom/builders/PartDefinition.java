@@ -1,29 +1,25 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final List<float[]> cubes;
+    private final int cubes;
     private final PartPose pose;
     private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(List<float[]> cubes, PartPose pose) {
+    PartDefinition(int cubes, PartPose pose) {
         this.cubes = cubes;
         this.pose = pose;
     }
 
     public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {  // addOrReplaceChild
-        PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
+        PartDefinition child = new PartDefinition(cubes.cubes, pose);
         children.put(name, child);
         return child;
     }
 
-    // Every bake makes new parts, so each model poses its own.
     public ModelPart m_171583_(int textureWidth, int textureHeight) {  // bake
         Map<String, ModelPart> parts = new LinkedHashMap<>();
         children.forEach((name, child) -> parts.put(name, child.m_171583_(textureWidth, textureHeight)));

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
-/** Turns the head toward what it was asked to look at, for two ticks after each ask. */
 public class LookControl {
     protected final Mob f_24937_;  // mob
     protected double f_24941_;  // wantedX

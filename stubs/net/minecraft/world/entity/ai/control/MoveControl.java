@@ -1,10 +1,10 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
-/** Turns the mob toward the wanted position at once and walks it there at its speed. */
+/** Turns at once and walks to the wanted position. */
 public class MoveControl {
     protected final Mob f_24974_;  // mob
     protected double f_24975_;  // wantedX

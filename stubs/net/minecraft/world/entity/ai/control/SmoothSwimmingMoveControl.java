@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.control;
 
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
-/** Swims toward the wanted position, up and down too, at its speed times the in-water or out-of-water factor. */
 public class SmoothSwimmingMoveControl extends MoveControl {
     private final float inWaterSpeedModifier;
     private final float outsideWaterSpeedModifier;

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
-/** Added by the mod only; inert in the stand-in. */
 public class BreathAirGoal extends Goal {
     public BreathAirGoal(PathfinderMob mob) {
     }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.*;
 
-/** Added by the mod only; inert in the stand-in. */
 public class FollowOwnerGoal extends Goal {
     public FollowOwnerGoal(TamableAnimal tamable, double speedModifier, float startDistance, float stopDistance, boolean canFly) {
     }

@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.*;
 
-/** Added by the mod only; inert in the stand-in. */
 public class FollowParentGoal extends Goal {
     public FollowParentGoal(Animal animal, double speedModifier) {
     }

@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 /** Lower numbers win: a goal starts when it can and no running goal sharing a flag outranks it. */
 public class GoalSelector {
     private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
 
     public void m_25352_(int priority, Goal goal) { availableGoals.add(new WrappedGoal(priority, goal)); }  // addGoal
-
-    public Set<WrappedGoal> m_148105_() { return availableGoals; }  // getAvailableGoals
 
     public void m_25373_() {  // tick
         for (WrappedGoal wrapped : availableGoals) {

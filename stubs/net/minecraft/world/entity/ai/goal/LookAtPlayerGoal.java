@@ -1,16 +1,13 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Comparator;
-import java.util.EnumSet;
+import java.util.*;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.*;
 
-/** Looks at the nearest living entity of its type within its distance while it stays there. */
+/** Looks at the nearest entity of its type within its distance. */
 public class LookAtPlayerGoal extends Goal {
     protected final Mob f_25512_;  // mob
     @Nullable

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
+import java.util.*;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
 /** About once in 120 ticks, or when triggered, walks to a random spot up to 10 away. */
 public class RandomStrollGoal extends Goal {

@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.*;
 
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.*;
 
-/** Added by the mod only; inert in the stand-in. */
 public class TemptGoal extends Goal {
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.Collections;
+import java.util.*;
 
 public class WrappedGoal {
     private final Goal goal;
@@ -13,7 +13,6 @@ public class WrappedGoal {
         this.goal = goal;
     }
 
-    /** An interruptable running goal gives way to one with a lower number. */
     boolean m_26002_(WrappedGoal other) { return goal.m_6767_() && other.priority < priority; }  // canBeReplacedBy
 
     boolean sharesFlag(WrappedGoal other) { return !Collections.disjoint(goal.m_7684_(), other.goal.m_7684_()); }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
+import javax.annotation.*;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.pathfinder.Path;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.pathfinder.*;
+import net.minecraft.world.phys.*;
 
 /** No path search: the navigation heads straight for its target. */
 public abstract class PathNavigation {
@@ -44,7 +43,6 @@ public abstract class PathNavigation {
         }
     }
 
-    /** The point is reached within half the mob's width (at least 0.75 minus that) across and 1 up or down. */
     protected void m_7636_() {  // followThePath
         Vec3 next = f_26496_.m_77380_(f_26494_);
         float width = f_26494_.m_20205_(), reach = width > 0.75F ? width / 2.0F : 0.75F - width / 2.0F;
@@ -55,7 +53,6 @@ public abstract class PathNavigation {
         m_6481_(f_26494_.m_20182_());
     }
 
-    /** The stand-in never gets stuck. */
     protected void m_6481_(Vec3 position) {  // doStuckDetection
     }
 }
