@@ -53,13 +53,11 @@ public abstract class Entity {
     }
 
     public CompoundTag m_20240_(CompoundTag tag) {  // saveWithoutId
-        tag.m_128405_("Air", airSupply);
         this.m_7380_(tag);
         return tag;
     }
 
     public void m_20258_(CompoundTag tag) {  // load
-        airSupply = tag.m_128451_("Air");
         this.m_7378_(tag);
     }
 

@@ -60,8 +60,7 @@ class ResourcesTest {
     void everyNamedTextureAndModelAndEveryRegisteredNameHasItsFile() throws IOException {
         eachMatch(Path.of("src/main/java"), ".java", "\"(textures/[a-z_/]+\\.png)\"", t -> file(ASSETS.resolve(t)));
         eachMatch(ASSETS.resolve("models"), ".json", "\"(?:layer0|all|texture)\":\"creatures_from_the_snow:([a-z_/]+)\"", t -> file(ASSETS.resolve("textures/" + t + ".png")));
-        eachMatch(ASSETS.resolve("models"), ".json", "\"(?:parent|model)\":\"creatures_from_the_snow:([a-z_/]+)\"", m -> file(ASSETS.resolve("models/" + m + ".json")));
-        eachMatch(ASSETS.resolve("blockstates"), ".json", "\"model\":\"creatures_from_the_snow:([a-z_/]+)\"", m -> file(ASSETS.resolve("models/" + m + ".json")));
+        eachMatch(ASSETS, ".json", "\"(?:parent|model)\":\"creatures_from_the_snow:([a-z_/]+)\"", m -> file(ASSETS.resolve("models/" + m + ".json")));
         eachMatch(ASSETS.resolve("particles"), ".json", "\"creatures_from_the_snow:([a-z_/]+)\"", t -> file(ASSETS.resolve("textures/particle/" + t + ".png")));
         Launcher.load();
         String lang = read(ASSETS.resolve("lang/en_us.json"));
