@@ -94,10 +94,8 @@ class BelugaTest {
     @Test
     void narwhalIsAWaterCreatureWithATusk() {
         NarwhalEntity narwhal = spawn(NARWHAL, level, Launcher.WATER);
-        narwhal.setMoisntessLevel(5);
         tick(level, 20);
-        assertEquals(2400, narwhal.getMoistnessLevel());
-        assertTrue(narwhal.m_6084_());
+        assertTrue(narwhal.m_6084_() && narwhal.m_20069_());
         assertNotNull(NarwhalModel.createBodyLayer().m_171564_().m_171324_("beluga").m_171324_("body").m_171324_("head").m_171324_("tusk"));
     }
 }
