@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.18.2 / Forge 40.
 package net.minecraftforge.registries;
 
-import java.util.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -12,8 +11,5 @@ public class ForgeRegistries {
     public static final IForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
     public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>();
     public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>();
-
-    public static void reset() {
-        for (IForgeRegistry<?> registry : List.of(BLOCKS, ITEMS, ENTITIES, PARTICLE_TYPES)) ((ForgeRegistry<?>) registry).clear();
-    }
 }
+

@@ -29,8 +29,5 @@ public class ForgeRegistry<T> implements IForgeRegistry<T> {
     public Collection<T> getValues() {
         return entries.values();
     }
-
-    void clear() {
-        entries.clear();
-    }
 }
+
