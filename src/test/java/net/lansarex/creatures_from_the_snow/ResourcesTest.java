@@ -54,6 +54,7 @@ class ResourcesTest {
         String slab = read(RESOURCES.resolve("data/creatures_from_the_snow/loot_tables/blocks/snow_bricks_slab.json"));
         assertTrue(slab.contains("\"count\":2") && slab.contains("\"type\":\"double\""));
         assertTrue(read(RESOURCES.resolve("data/minecraft/tags/blocks/walls.json")).contains("\"" + SNOW_BRICKS_WALL.getId() + "\""));
+        assertTrue(read(RESOURCES.resolve("data/minecraft/tags/blocks/mineable/pickaxe.json")).contains("\"" + SNOW_BRICKS_WALL.getId() + "\""));
     }
 
     @Test
