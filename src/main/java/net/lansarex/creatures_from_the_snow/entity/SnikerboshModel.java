@@ -153,6 +153,8 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 			this.main_body.f_104203_ = (float) Math.cos(swagUpdate) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 			this.main_body.f_104205_ = (float) Math.sin(swagUpdate) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 			this.main_body.f_104204_ = 0;
+			this.main_body.f_104201_ = 0;
+			this.main_body.f_104202_ = 0;
 
 			this.body.f_104203_ = (float) Math.sin(swagUpdate) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 			this.body.f_104205_ = (float) Math.cos(swagUpdate) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
