@@ -4,8 +4,7 @@ package net.minecraft.world;
 public enum InteractionResult {
     SUCCESS,
     CONSUME,
-    PASS,
-    FAIL;
+    PASS;
 
     public boolean m_19077_() { return this == SUCCESS || this == CONSUME; }  // consumesAction
 }

@@ -7,6 +7,4 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel() {
         super(false);
     }
-
-    public ServerLevel m_6018_() { return this; }
 }

@@ -23,8 +23,6 @@ public abstract class AgeableMob extends PathfinderMob {
         return super.m_6518_(level, difficulty, reason, data == null ? new AgeableMobGroupData(true) : data, tag);
     }
 
-    public int m_146764_() { return f_146733_; }  // getAge
-
     public void m_146762_(int age) { this.f_146733_ = age; }  // setAge
 
     @Override

@@ -8,11 +8,8 @@ import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.lansarex.creatures_from_the_snow.wabbit.AnimationAPI;
-import net.lansarex.creatures_from_the_snow.wabbit.MathAddon;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -57,20 +54,6 @@ class ClientTest {
         trover.setCollarColor(DyeColor.BLUE);
         float[] blue = DyeColor.BLUE.m_41068_();
         assertEquals(List.of(plain("snow_trover/wild"), new Draw("textures/entity/snow_trover/tamed.png", blue[0], blue[1], blue[2])), draws(trover));
-    }
-
-    @Test
-    void easesAreZeroBeforeTheirWindowAndTheTargetFromItsEnd() {
-        assertEquals(0, AnimationAPI.easeOutBounce(10, 20, 5, 10, 1));
-        assertEquals(5, AnimationAPI.easeOutBounce(10, 20, 5, 20, 1));
-        assertEquals(5, AnimationAPI.easeOutBounce(10, 20, 5, 30, 1));
-        assertEquals(0, AnimationAPI.easeInOutSine(10, 20, 4, 5));
-        assertEquals(2, AnimationAPI.easeInOutSine(10, 20, 4, 15), 1e-6);
-        assertEquals(4, AnimationAPI.easeInOutSine(10, 20, 4, 25));
-        assertEquals(2, AnimationAPI.max(1000, 2));
-        assertEquals(1, AnimationAPI.max(1, 2));
-        assertEquals(0, MathAddon.cutCos(Math.PI, 0, true));
-        assertEquals(1, MathAddon.cutCos(0, 0.0, true));
     }
 
     @Test

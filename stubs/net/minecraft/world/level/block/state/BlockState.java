@@ -18,6 +18,4 @@ public class BlockState {
     public boolean m_60795_() { return block == Blocks.f_50016_; }  // isAir
 
     public Material m_60767_() { return block.f_60439_.material; }  // getMaterial
-
-    public SoundType m_60827_() { return block.f_60439_.soundType; }  // getSoundType
 }
