@@ -38,6 +38,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(CreaturesFromTheSnowMod.MOD_ID)
 public class CreaturesFromTheSnowMod {
@@ -62,8 +63,11 @@ public class CreaturesFromTheSnowMod {
 		modEventBus.addListener(this::clientSetup);
 		modEventBus.addListener(this::setup);
 		modEventBus.addListener(this::entityAttributeEvent);
-		modEventBus.addListener(this::registerLayers);
-		modEventBus.addListener(this::registerParticleFactories);
+		// A dedicated server has no client event types.
+		if (FMLEnvironment.dist.isClient()) {
+			modEventBus.addListener(this::registerLayers);
+			modEventBus.addListener(this::registerParticleFactories);
+		}
 	}
 
 	private void clientSetup(final FMLClientSetupEvent event) {
