@@ -53,13 +53,13 @@ public final class Launcher {
         return List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.PARTICLE_TYPES);
     }
 
-    /** Water over x 0 to 7 up to y 63, stone land over x 8 to 15 up to y 63, on a stone floor. */
+    /** Water over x 0 to 7 up to y 63, grass-topped stone land over x 8 to 15 up to y 63, on a stone floor. */
     public static ServerLevel world() {
         ServerLevel level = new ServerLevel();
         for (int x = 0; x < 16; x++) {
             for (int z = 0; z < 8; z++) {
                 for (int y = 59; y < 64; y++) {
-                    level.m_7731_(new BlockPos(x, y, z), (x < 8 && y > 59 ? Blocks.f_49990_ : Blocks.f_50069_).m_49966_(), 3);
+                    level.m_7731_(new BlockPos(x, y, z), (x < 8 && y > 59 ? Blocks.f_49990_ : y == 63 ? Blocks.f_50440_ : Blocks.f_50069_).m_49966_(), 3);
                 }
             }
         }

@@ -103,7 +103,7 @@ public class CreaturesFromTheSnowMod {
 
 			SpawnPlacements.m_21754_(CreaturesFromTheSnowModEntityTypes.BELUGA.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, WaterAnimal::m_186237_);
 
-			SpawnPlacements.m_21754_(CreaturesFromTheSnowModEntityTypes.SNOW_SEAL.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Animal::m_27577_);
+			SpawnPlacements.m_21754_(CreaturesFromTheSnowModEntityTypes.SNOW_SEAL.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::m_21400_);
 
 			SpawnPlacements.m_21754_(CreaturesFromTheSnowModEntityTypes.NARWHAL.get(), SpawnPlacements.Type.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, WaterAnimal::m_186237_);
 		});

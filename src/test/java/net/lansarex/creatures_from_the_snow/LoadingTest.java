@@ -65,6 +65,7 @@ class LoadingTest {
         List.of(BELUGA, NARWHAL, SNOW_SEAL, SNIKERBOSH).forEach(t -> assertEquals(SpawnPlacements.Type.IN_WATER, SpawnPlacements.m_21752_(t.get())));
         assertTrue(spawnsAt(BELUGA.get(), true) && !spawnsAt(BELUGA.get(), false));
         assertTrue(spawnsAt(SNOW_TROVER.get(), false) && !spawnsAt(SNOW_TROVER.get(), true));
+        assertTrue(SpawnPlacements.m_21759_(SNOW_SEAL.get(), level, MobSpawnType.NATURAL, Launcher.WATER.m_7495_(), level.f_46441_));
     }
 
     @Test

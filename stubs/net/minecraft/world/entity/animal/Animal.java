@@ -9,6 +9,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class Animal extends AgeableMob {
     private int inLove;
@@ -17,9 +18,9 @@ public abstract class Animal extends AgeableMob {
         super(type, level);
     }
 
-    /** Stand-in rule: a solid block below. */
+    /** Stand-in rule: a grass block below. */
     public static boolean m_27577_(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, Random random) {  // checkAnimalSpawnRules
-        return Mob.m_21400_(type, level, reason, pos, random);
+        return level.m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50440_);
     }
 
     public boolean m_6898_(ItemStack stack) { return stack.m_150930_(Items.f_42405_); }  // isFood
