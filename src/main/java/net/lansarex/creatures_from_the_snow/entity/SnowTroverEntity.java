@@ -245,6 +245,8 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
             if (type != InteractionResult.SUCCESS && !this.m_6898_(itemStack) && !player.m_6144_()) {
                 player.m_20329_(this);
                 return InteractionResult.SUCCESS;
+            } else if (type == InteractionResult.SUCCESS) {
+                return type;
             }
         }
 

@@ -35,6 +35,8 @@ class SnowTroverTest {
         for (int i = 0; i < 100 && !trover.m_21824_(); i++) interact(Items.f_42780_);
         assertTrue(trover.m_21830_(owner));
         assertEquals(20.0F, trover.m_21223_());
+        interact(Items.f_42780_);
+        assertTrue(trover.m_21827_());
         assertTrue(level.entityEvents.stream().anyMatch(e -> e.event() == 7));
         trover.m_21153_(10.0F);
         interact(Items.f_151079_);
