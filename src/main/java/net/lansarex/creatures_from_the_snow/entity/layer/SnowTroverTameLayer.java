@@ -27,10 +27,10 @@ public class SnowTroverTameLayer extends RenderLayer<SnowTroverEntity, SnowTrove
             boolean isBaby = snowTrover.m_6162_();
             if (isBaby) {
                 float[] color = snowTrover.getCollarColor().m_41068_();
-                // The 1.6 scale is never popped, so the draw on line 31 also runs under it for the
-                // same entity.
+                // A baby's collar is drawn once, at 1.6 scale.
                 poseStack.m_85841_(1.6F, 1.6F, 1.6F);
                 m_117376_(m_117386_(), SNOW_TROVER_TAME_LOCATION, poseStack, buffer, packedLight, snowTrover, color[0], color[1], color[2]);
+                return;
             }
 
             // Tinted with the first three components of the collar color array.
