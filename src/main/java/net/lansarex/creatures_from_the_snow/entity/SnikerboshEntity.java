@@ -208,8 +208,7 @@ public class SnikerboshEntity extends PathfinderMob {
 	}
 
 	protected void m_8099_() {
-		// Every goal here except item pickup refuses to start or continue while in the sleeping
-		// phase.
+		// Every goal here refuses to start or continue while in the sleeping phase.
 		this.f_21345_.m_25352_(0, new SnikerboshEntity.SnikerboshEscapeDangerGoal(this, 0.8D));
 		this.f_21345_.m_25352_(5, new SnikerboshEntity.SnikerboshWanderGoal(this, 0.5D));
 		this.f_21345_.m_25352_(3, new SnikerboshEntity.SnikerboshLookAtEntityGoal(this, Player.class, 8.0F));
@@ -311,12 +310,9 @@ public class SnikerboshEntity extends PathfinderMob {
 		}
 
 		public boolean m_8036_() {
-			// The sleeping check applies only while the cooldown set on stop is still ahead of the
-			// tick count. Once it has passed, the goal may start even while asleep.
-			if (this.cooldown > SnikerboshEntity.this.f_19797_) {
-				if (sniker.getSleepingPhase()) {
-					return false;
-				}
+			// Refuses while asleep or while the cooldown set on stop is still ahead of the tick count.
+			if (this.cooldown > SnikerboshEntity.this.f_19797_ || sniker.getSleepingPhase()) {
+				return false;
 			}
 
 			List<ItemEntity> list = SnikerboshEntity.this.f_19853_.m_6443_(
@@ -336,7 +332,7 @@ public class SnikerboshEntity extends PathfinderMob {
 				SnikerboshEntity.ALLOWED_ITEMS
 			);
 			if (!list.isEmpty()) {
-				if (sniker.getSleepingPhase()) {
+				if (!sniker.getSleepingPhase()) {
 					SnikerboshEntity.this.m_21573_().m_5624_(list.get(0), 1.2000000476837158D);
 				}
 			}

@@ -162,8 +162,8 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 			this.furs.f_104203_ = (float) Math.cos(swagUpdate + 1) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 			this.furs.f_104205_ = (float) Math.sin(swagUpdate + 1) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 
-			this.rightLeg.f_104200_ = 2 - AnimationAPI.max(limbSwing, 2);
-			this.leftLeg.f_104200_ = -2 + AnimationAPI.max(limbSwing, 2);
+			this.rightLeg.f_104200_ = 2 - AnimationAPI.max(limbSwingAmount, 2);
+			this.leftLeg.f_104200_ = -2 + AnimationAPI.max(limbSwingAmount, 2);
 
 			// Opposite signs make the legs swing alternately.
 			this.rightLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.5F * limbSwingAmount;

@@ -77,7 +77,7 @@ class ClientTest {
         }
         snikerbosh.setSleepingPhase(false);
         model.m_6973_(snikerbosh, 1000, 1, 0, 0, 0);
-        assertEquals(0, mainBody.m_171324_("rightLeg").f_104200_);
+        assertEquals(1, mainBody.m_171324_("rightLeg").f_104200_);
         assertEquals(0, mainBody.f_104201_);
         assertEquals(0, mainBody.f_104202_);
     }

@@ -55,6 +55,7 @@ class SnikerboshTest {
 
     @Test
     void picksUpAnItemItTouchesAndDropsItAgain() {
+        level.m_8615_(6000);
         ItemEntity berries = new ItemEntity(level, snikerbosh.m_20185_(), snikerbosh.m_20186_(), snikerbosh.m_20189_(), new ItemStack(Items.f_42780_));
         level.m_7967_(berries);
         tick(level, 1);
