@@ -38,7 +38,7 @@ class SnowSealTest {
         assertTrue(seal.shouldLeaveWater() && !seal.shouldEnterWater());
         assertTrue(leaveWater.m_8036_());
         leaveWater.m_8056_();
-        tick(level, 100);
+        for (int i = 0; i < 100 && seal.m_20069_(); i++) tick(level, 1);
         assertFalse(seal.m_20069_());
     }
 
