@@ -88,7 +88,7 @@ public class BelugaEntity extends WaterAnimal {
         .m_22268_(Attributes.f_22281_, 3.0D)  // Attack Damage
         .m_22268_(Attributes.f_22283_, 0.0D)  // Attack Speed
         .m_22268_(Attributes.f_22277_, 64.0D)  // Follow Range
-        .m_22268_(Attributes.f_22279_, (double)1.2F)  // Movement Speed
+        .m_22268_(Attributes.f_22279_, 1.2F)  // Movement Speed
         .m_22265_();
     }
 
@@ -99,7 +99,7 @@ public class BelugaEntity extends WaterAnimal {
         this.f_21345_.m_25352_(0, new BreathAirGoal(this));
         this.f_21345_.m_25352_(0, new TryFindWaterGoal(this));
         this.f_21345_.m_25352_(0, new WaterAnimalJumpGoal(this, 10));
-        this.f_21345_.m_25352_(2, new BelugaEntity.BelugaSwimWithPlayerGoal(this, 4.0D));  // Swims alongside nearby swimming players
+        this.f_21345_.m_25352_(2, new BelugaSwimWithPlayerGoal(this, 4.0D));  // Swims alongside nearby swimming players
         this.f_21345_.m_25352_(4, new RandomSwimmingGoal(this, 1.0D, 10));
         this.f_21345_.m_25352_(0, new PanicGoal(this, 0.8D));  // Panic Goal
         this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.7D));
@@ -108,9 +108,9 @@ public class BelugaEntity extends WaterAnimal {
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
         this.f_21345_.m_25352_(6, new FollowBoatGoal(this));  // Follow Boat Goal
 
-        this.f_21345_.m_25352_(6, new MeleeAttackGoal(this, (double)1.2F, true));  // Melee Attack Goal
+        this.f_21345_.m_25352_(6, new MeleeAttackGoal(this, 1.2F, true));  // Melee Attack Goal
         // Damage from a Guardian does not make the beluga target its attacker.
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[]{Guardian.class})).m_26044_(new Class[0]));  // Target Goals | Hurt by Target Goal
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, Guardian.class).m_26044_());  // Target Goals | Hurt by Target Goal
     }
 
     @Override
@@ -166,7 +166,7 @@ public class BelugaEntity extends WaterAnimal {
         this.setVariant(tag.m_128451_("Variant"));
         // If the tag has no "Moistness" value, the level read back is 0, and a beluga out of water
         // takes damage on its next tick.
-        this.setMoisntessLevel(tag.m_128451_("Moistness"));
+        this.setMoistnessLevel(tag.m_128451_("Moistness"));
     }
 
     @Override
@@ -174,9 +174,9 @@ public class BelugaEntity extends WaterAnimal {
         // Skips the default air supply handling
     }
 
-    public int getMoistnessLevel() { return (Integer)this.f_19804_.m_135370_(MOISTNESS_LEVEL); }
+    public int getMoistnessLevel() { return this.f_19804_.m_135370_(MOISTNESS_LEVEL); }
 
-    public void setMoisntessLevel(int moistnessLevel) { this.f_19804_.m_135381_(MOISTNESS_LEVEL, moistnessLevel); }
+    public void setMoistnessLevel(int moistnessLevel) { this.f_19804_.m_135381_(MOISTNESS_LEVEL, moistnessLevel); }
 
     public int m_6062_() { // Air Supply
         return TOTAL_AIR_SUPPLY;
@@ -198,11 +198,11 @@ public class BelugaEntity extends WaterAnimal {
             this.m_20301_(this.m_6062_());  // Air Supply
         } else {
             if (this.m_20071_()) {
-                this.setMoisntessLevel(TOTAL_MOISTNESS_LEVEL);
+                this.setMoistnessLevel(TOTAL_MOISTNESS_LEVEL);
             } else {
                 // Moistness keeps falling below zero, so returning to the condition above is the
                 // only way to stop the damage.
-                this.setMoisntessLevel(this.getMoistnessLevel() - 1);
+                this.setMoistnessLevel(this.getMoistnessLevel() - 1);
                 if (this.getMoistnessLevel() <= 0) {
                     this.m_6469_(DamageSource.f_19324_, 1.0F);
                 }
@@ -221,16 +221,16 @@ public class BelugaEntity extends WaterAnimal {
             }
             // Swimming trail particles
             if (this.f_19853_.f_46443_ && this.m_20069_() && this.m_20184_().m_82556_() > 0.03D) {
-                Vec3 vec3 = this.m_20252_(0.0F);
-                // f and f1 shift each particle pair 0.3 blocks to either side, and f2 places them
-                // between 0.5 and 1.2 view-lengths behind the body.
-                float f = Mth.m_14089_(this.m_146908_() * (float) (Math.PI / 180D)) * 0.3F;
-                float f1 = Mth.m_14031_(this.m_146908_() * (float) (Math.PI / 180D)) * 0.3F;
-                float f2 = 1.2F - this.f_19796_.nextFloat() * 0.7F;
+                Vec3 view = this.m_20252_(0.0F);
+                // sideX and sideZ shift each particle pair 0.3 blocks to either side, and behind
+                // places them between 0.5 and 1.2 view-lengths behind the body.
+                float sideX = Mth.m_14089_(this.m_146908_() * (float) (Math.PI / 180D)) * 0.3F;
+                float sideZ = Mth.m_14031_(this.m_146908_() * (float) (Math.PI / 180D)) * 0.3F;
+                float behind = 1.2F - this.f_19796_.nextFloat() * 0.7F;
 
                 for(int i = 0; i < 2; ++i) {
-                    this.f_19853_.m_7106_(ParticleTypes.f_123776_, this.m_20185_() - vec3.f_82479_ * (double)f2 + (double)f, this.m_20186_() - vec3.f_82480_, this.m_20189_() - vec3.f_82481_ * (double)f2 + (double)f1, 0.0D, 0.0D, 0.0D);
-                    this.f_19853_.m_7106_(ParticleTypes.f_123776_, this.m_20185_() - vec3.f_82479_ * (double)f2 - (double)f, this.m_20186_() - vec3.f_82480_, this.m_20189_() - vec3.f_82481_ * (double)f2 - (double)f1, 0.0D, 0.0D, 0.0D);
+                    this.f_19853_.m_7106_(ParticleTypes.f_123776_, this.m_20185_() - view.f_82479_ * behind + sideX, this.m_20186_() - view.f_82480_, this.m_20189_() - view.f_82481_ * behind + sideZ, 0.0D, 0.0D, 0.0D);
+                    this.f_19853_.m_7106_(ParticleTypes.f_123776_, this.m_20185_() - view.f_82479_ * behind - sideX, this.m_20186_() - view.f_82480_, this.m_20189_() - view.f_82481_ * behind - sideZ, 0.0D, 0.0D, 0.0D);
                 }
             }
         }
@@ -296,7 +296,7 @@ public class BelugaEntity extends WaterAnimal {
 
         @Override
         public void m_8037_() {
-            this.beluga.m_21563_().m_24960_(this.player, (float)(this.beluga.m_8085_() + 20), (float)this.beluga.m_8132_());
+            this.beluga.m_21563_().m_24960_(this.player, this.beluga.m_8085_() + 20, this.beluga.m_8132_());
             if (this.beluga.m_20280_(this.player) < 6.25D) {  // Within 2.5 blocks
                 this.beluga.m_21573_().m_26573_();
             } else {

@@ -20,7 +20,7 @@ class BelugaTest {
     @Test
     void inWaterAirAndMoistnessStayFull() {
         BelugaEntity beluga = spawn(BELUGA, level, Launcher.WATER);
-        beluga.setMoisntessLevel(5);
+        beluga.setMoistnessLevel(5);
         tick(level, 20);
         assertEquals(2400, beluga.getMoistnessLevel());
         assertEquals(4800, beluga.m_20146_());
@@ -34,7 +34,7 @@ class BelugaTest {
         assertEquals(4800, beluga.m_20146_());
         assertEquals(0.5D, beluga.m_20184_().f_82480_, 1e-9);
         assertEquals(18.0F, beluga.m_21223_());
-        beluga.setMoisntessLevel(1);
+        beluga.setMoistnessLevel(1);
         tick(level, 2);
         assertEquals(-1, beluga.getMoistnessLevel());
         assertEquals(16.0F, beluga.m_21223_());
@@ -64,7 +64,7 @@ class BelugaTest {
         beluga.setVariant(-3);
         assertEquals(0, beluga.getVariant());
         beluga.setVariant(1);
-        beluga.setMoisntessLevel(100);
+        beluga.setMoistnessLevel(100);
         BelugaEntity loaded = BELUGA.get().m_20615_(level);
         loaded.m_20258_(beluga.m_20240_(new CompoundTag()));
         assertEquals(1, loaded.getVariant());
