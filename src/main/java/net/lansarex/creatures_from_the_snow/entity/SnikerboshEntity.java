@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.lansarex.creatures_from_the_snow.registry.CreaturesFromTheSnowModParticles;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -29,11 +28,11 @@ public class SnikerboshEntity extends PathfinderMob {
 	 * Filter for the 8-block item search in SnikerboshPickItemsGoal; an item entity must pass all
 	 * three checks.
 	 */
-	public static final Predicate<ItemEntity> ALLOWED_ITEMS = thisitem -> !thisitem.m_32063_()
-		&& thisitem.m_6084_() && thisitem.m_20069_();
+	public static final Predicate<ItemEntity> ALLOWED_ITEMS = item -> !item.m_32063_()
+		&& item.m_6084_() && item.m_20069_();
 
 	/**
-	 * Bounds of the awake window in updateSleepingState. The mob is awake only when the time is
+	 * Bounds of the awake window in shouldSleep. The mob is awake only when the time is
 	 * strictly between them, so exactly 0 or exactly 13000 counts as sleep time.
 	 */
 	public static final float sleepTime = 13000F;
@@ -52,7 +51,7 @@ public class SnikerboshEntity extends PathfinderMob {
 	 * Written by the model in its ageInTicks units, not by the entity, so it only changes while
 	 * the entity is being rendered.
 	 */
-	private float startFellingAsleepProgress;
+	private float fallingAsleepStartTime;
 	private int scaredTicks;
 
 	public SnikerboshEntity(EntityType<? extends PathfinderMob> entityType, Level world) {
@@ -101,17 +100,17 @@ public class SnikerboshEntity extends PathfinderMob {
 
 		// Only the awake-to-asleep edge starts the 20-tick particle burst and flags the model;
 		// waking up sets nothing.
-		boolean markOne = this.getSleepingPhase();
-		boolean markTwo = this.updateSleepingState();
-		this.setSleepingPhase(markTwo);
-		if (markOne != markTwo) {
-			if (markTwo) {
+		boolean wasAsleep = this.getSleepingPhase();
+		boolean asleep = this.shouldSleep();
+		this.setSleepingPhase(asleep);
+		if (wasAsleep != asleep) {
+			if (asleep) {
 				this.setFallingAsleepTicks(20);
 				this.setStartSleepingProcess(true);
 			}
 		}
 
-		// Counts down to 0 and stops there; any value above 0 keeps updateSleepingState returning
+		// Counts down to 0 and stops there; any value above 0 keeps shouldSleep returning
 		// false.
 		if (this.getScaredTicks() > 0) {
 			this.setScaredTicks(this.getScaredTicks() - 1);
@@ -124,7 +123,7 @@ public class SnikerboshEntity extends PathfinderMob {
 			double randX = this.f_19796_.nextGaussian() * 0.02D;
 			double randY = this.f_19796_.nextGaussian() * 0.05D;
 			double randZ = this.f_19796_.nextGaussian() * 0.02D;
-			this.f_19853_.m_7106_((ParticleOptions) CreaturesFromTheSnowModParticles.SLEEPING.get(), this.m_20208_(1.0D), this.m_20187_() + 0.5D, this.m_20262_(1.0D), randX, randY, randZ);
+			this.f_19853_.m_7106_(CreaturesFromTheSnowModParticles.SLEEPING.get(), this.m_20208_(1.0D), this.m_20187_() + 0.5D, this.m_20262_(1.0D), randX, randY, randZ);
 
 		} else if (this.getSleepingPhase()) {
 			if (Math.random() < 0.3D) {
@@ -132,7 +131,7 @@ public class SnikerboshEntity extends PathfinderMob {
 				double randX = this.f_19796_.nextGaussian() * 0D;
 				double randY = this.f_19796_.nextGaussian() * 0.05D;
 				double randZ = this.f_19796_.nextGaussian() * 0D;
-				this.f_19853_.m_7106_((ParticleOptions) CreaturesFromTheSnowModParticles.SLEEPING.get(), this.m_20165_(1.0D), this.m_20187_() + 0D, this.m_20246_(1.0D), randX, randY, randZ);
+				this.f_19853_.m_7106_(CreaturesFromTheSnowModParticles.SLEEPING.get(), this.m_20165_(1.0D), this.m_20187_(), this.m_20246_(1.0D), randX, randY, randZ);
 			}
 		}
 	}
@@ -141,7 +140,7 @@ public class SnikerboshEntity extends PathfinderMob {
 	 * Returns the desired phase. It is never asleep when m_5830_ is true or while scaredTicks is
 	 * above 0; otherwise it is asleep only outside the (0, 13000) window.
 	 */
-	private boolean updateSleepingState() {
+	private boolean shouldSleep() {
 		float time = this.f_19853_.m_46468_() % 24000L;  // Day Time, in ticks within the day
 		if (this.m_5830_()) {
 			return false;
@@ -160,62 +159,61 @@ public class SnikerboshEntity extends PathfinderMob {
 		return this.isInSleepingPhase;
 	}
 
-	public void setSleepingPhase(boolean bool) {
-		this.isInSleepingPhase = bool;
+	public void setSleepingPhase(boolean sleeping) {
+		this.isInSleepingPhase = sleeping;
 	}
 
 	public boolean getStartSleepingProcess() {
 		return this.startSleepingProcess;
 	}
 
-	public void setStartSleepingProcess(boolean bool) {
-		this.startSleepingProcess = bool;
+	public void setStartSleepingProcess(boolean start) {
+		this.startSleepingProcess = start;
 	}
 
 	public int getFallingAsleepTicks() {
 		return this.fallingAsleepTicks;
 	}
 
-	public void setFallingAsleepTicks(int bool) {
-		this.fallingAsleepTicks = bool;
+	public void setFallingAsleepTicks(int ticks) {
+		this.fallingAsleepTicks = ticks;
 	}
 
-	public float getStartFellingAsleepProgress() {
-		return this.startFellingAsleepProgress;
+	public float getFallingAsleepStartTime() {
+		return this.fallingAsleepStartTime;
 	}
 
-	public void setStartFellingAsleepProgress(float bool) {
-		this.startFellingAsleepProgress = bool;
+	public void setFallingAsleepStartTime(float time) {
+		this.fallingAsleepStartTime = time;
 	}
 
 	public int getScaredTicks() {
 		return this.scaredTicks;
 	}
 
-	public void setScaredTicks(int bool) {
-		this.scaredTicks = bool;
+	public void setScaredTicks(int ticks) {
+		this.scaredTicks = ticks;
 	}
 
 	public static AttributeSupplier setAttributes() {
-		// 0.30000001192092896 is 0.3F widened to double.
 		return PathfinderMob.m_21552_()
 			.m_22268_(Attributes.f_22276_, 20D)
 			.m_22268_(Attributes.f_22281_, 0D)
 			.m_22268_(Attributes.f_22283_, 0D)
-			.m_22268_(Attributes.f_22279_, 0.30000001192092896D)
+			.m_22268_(Attributes.f_22279_, 0.3F)
 			.m_22268_(Attributes.f_22277_, 32D)
 			.m_22265_();
 	}
 
 	protected void m_8099_() {
 		// Every goal here refuses to start or continue while in the sleeping phase.
-		this.f_21345_.m_25352_(0, new SnikerboshEntity.SnikerboshEscapeDangerGoal(this, 0.8D));
-		this.f_21345_.m_25352_(5, new SnikerboshEntity.SnikerboshWanderGoal(this, 0.5D));
-		this.f_21345_.m_25352_(3, new SnikerboshEntity.SnikerboshLookAtEntityGoal(this, Player.class, 8.0F));
-		this.f_21345_.m_25352_(6, new SnikerboshEntity.SnikerboshLookAtEntityGoal(this, Player.class, 6.0F));
-		this.f_21345_.m_25352_(7, new SnikerboshEntity.SnikerboshPickItemsGoal(this));
-		this.f_21345_.m_25352_(9, new SnikerboshEntity.SnikerboshLookAtEntityGoal(this, PathfinderMob.class, 5.5F));
-		this.f_21345_.m_25352_(10, new SnikerboshEntity.SnikerboshLookAtEntityGoal(this, TamableAnimal.class, 5.4F));
+		this.f_21345_.m_25352_(0, new SnikerboshEscapeDangerGoal(this, 0.8D));
+		this.f_21345_.m_25352_(5, new SnikerboshWanderGoal(this, 0.5D));
+		this.f_21345_.m_25352_(3, new SnikerboshLookAtEntityGoal(this, Player.class, 8.0F));
+		this.f_21345_.m_25352_(6, new SnikerboshLookAtEntityGoal(this, Player.class, 6.0F));
+		this.f_21345_.m_25352_(7, new SnikerboshPickItemsGoal(this));
+		this.f_21345_.m_25352_(9, new SnikerboshLookAtEntityGoal(this, PathfinderMob.class, 5.5F));
+		this.f_21345_.m_25352_(10, new SnikerboshLookAtEntityGoal(this, TamableAnimal.class, 5.4F));
 	}
 
 	/**
@@ -333,7 +331,7 @@ public class SnikerboshEntity extends PathfinderMob {
 			);
 			if (!list.isEmpty()) {
 				if (!sniker.getSleepingPhase()) {
-					SnikerboshEntity.this.m_21573_().m_5624_(list.get(0), 1.2000000476837158D);
+					SnikerboshEntity.this.m_21573_().m_5624_(list.get(0), 1.2F);
 				}
 			}
 			// Stop sets the cooldown to the tick count plus a random 0 to 99 ticks.
@@ -362,27 +360,26 @@ public class SnikerboshEntity extends PathfinderMob {
 				this.drop(itemStack);
 				SnikerboshEntity.this.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 			} else if (!list.isEmpty()) {
-				SnikerboshEntity.this.m_21573_().m_5624_(list.get(0), 1.2000000476837158D);
+				SnikerboshEntity.this.m_21573_().m_5624_(list.get(0), 1.2F);
 			}
 		}
 
 		private void drop(ItemStack itemStack) {
 			if (!itemStack.m_41619_()) {
 				// The item spawns 0.3 below the Y returned by m_20188_, at the entity's X and Z.
-				double dropY = SnikerboshEntity.this.m_20188_() - 0.30000001192092896D;
+				double dropY = SnikerboshEntity.this.m_20188_() - 0.3F;
 				ItemEntity itemEntity = new ItemEntity(SnikerboshEntity.this.f_19853_, SnikerboshEntity.this.m_20185_(), dropY, SnikerboshEntity.this.m_20189_(), itemStack);
 				itemEntity.m_32010_(40);
 				itemEntity.m_32052_(SnikerboshEntity.this.m_142081_());
-				float f = 0.30F;
 				// 6.2831855 is 2π and 0.017453292 is π/180 (degrees to radians). The throw speed
 				// is 0.3 along the entity's two angles, plus a random sideways nudge of up to
 				// 0.02.
 				float angle = SnikerboshEntity.this.f_19796_.nextFloat() * 6.2831855F;
 				float spread = 0.02F * SnikerboshEntity.this.f_19796_.nextFloat();
 				itemEntity.m_20334_(
-					(double) (0.3F * -Mth.m_14031_(SnikerboshEntity.this.m_146908_() * 0.017453292F) * Mth.m_14089_(SnikerboshEntity.this.m_146909_() * 0.017453292F) + Mth.m_14089_(angle) * spread),
-					(double) (0.3F * Mth.m_14031_(SnikerboshEntity.this.m_146909_() * 0.017453292F) * 1.5F),
-					(double) (0.3F * Mth.m_14089_(SnikerboshEntity.this.m_146908_() * 0.017453292F) * Mth.m_14089_(SnikerboshEntity.this.m_146909_() * 0.017453292F) + Mth.m_14031_(angle) * spread)
+					0.3F * -Mth.m_14031_(SnikerboshEntity.this.m_146908_() * 0.017453292F) * Mth.m_14089_(SnikerboshEntity.this.m_146909_() * 0.017453292F) + Mth.m_14089_(angle) * spread,
+					0.3F * Mth.m_14031_(SnikerboshEntity.this.m_146909_() * 0.017453292F) * 1.5F,
+					0.3F * Mth.m_14089_(SnikerboshEntity.this.m_146908_() * 0.017453292F) * Mth.m_14089_(SnikerboshEntity.this.m_146909_() * 0.017453292F) + Mth.m_14031_(angle) * spread
 				);
 				SnikerboshEntity.this.f_19853_.m_7967_(itemEntity);
 			}

@@ -67,35 +67,35 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 
 	@Override
 	public void m_6973_(T snikerboshEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float swagUpdate = ageInTicks * .2f;
+		float swayPhase = ageInTicks * .2f;
 		// Sway amplitude falls as movement grows: 0.1 when standing, and 0.1 / (3 * 1 + 1) = 0.025
 		// at a limbSwingAmount of 1.
-		float animProgress = 0.1f / (3 * limbSwingAmount + 1);
+		float swayAmplitude = 0.1f / (3 * limbSwingAmount + 1);
 
 		// Consumes the one-shot flag once, recording the start time with up to 20 ticks of random
 		// delay.
 		if (snikerboshEntity.getStartSleepingProcess()) {
-			snikerboshEntity.setStartFellingAsleepProgress(ageInTicks + ((float) Math.random() * 20));
+			snikerboshEntity.setFallingAsleepStartTime(ageInTicks + ((float) Math.random() * 20));
 			snikerboshEntity.setStartSleepingProcess(false);
 		}
 		if (snikerboshEntity.getSleepingPhase()) {
 
-			float progress = snikerboshEntity.getStartFellingAsleepProgress();
+			float start = snikerboshEntity.getFallingAsleepStartTime();
 			// For 100 ticks after the recorded start, the tip-over plays (eased between +50/+60
 			// and +80/+100). After that the fixed sleeping pose is used.
-			if (ageInTicks <= progress + 100) {
-				float anim1 = AnimationAPI.easeOutBounce(progress + 60, progress + 100,
+			if (ageInTicks <= start + 100) {
+				float tilt = AnimationAPI.easeOutBounce(start + 60, start + 100,
 					(float) Math.toRadians(-90),
 					ageInTicks, 1);
 
-				this.main_body.f_104201_ = 24 + AnimationAPI.easeOutBounce(progress + 50, progress + 80,
+				this.main_body.f_104201_ = 24 + AnimationAPI.easeOutBounce(start + 50, start + 80,
 					24,
 					ageInTicks, 1)
-					+ Mth.m_14031_(anim1) * 24;
-				// When anim1 reaches -90°, cos gives 0, so z is (0 - 1) * 24 = -24, and the sine
+					+ Mth.m_14031_(tilt) * 24;
+				// When tilt reaches -90°, cos gives 0, so z is (0 - 1) * 24 = -24, and the sine
 				// term lowers y by 24.
-				this.main_body.f_104202_ = (Mth.m_14089_(anim1) - 1) * 24;
-				this.main_body.f_104203_ = anim1;
+				this.main_body.f_104202_ = (Mth.m_14089_(tilt) - 1) * 24;
+				this.main_body.f_104203_ = tilt;
 				this.main_body.f_104205_ = 0;
 				this.main_body.f_104204_ = 0;
 
@@ -105,16 +105,16 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 				this.furs.f_104203_ = 0;
 				this.furs.f_104205_ = 0;
 
-				this.rightLeg.f_104200_ = 2 - AnimationAPI.max(limbSwingAmount, 2);
-				this.leftLeg.f_104200_ = -2 + AnimationAPI.max(limbSwingAmount, 2);
+				this.rightLeg.f_104200_ = 2 - AnimationAPI.cap(limbSwingAmount, 2);
+				this.leftLeg.f_104200_ = -2 + AnimationAPI.cap(limbSwingAmount, 2);
 
 				this.rightLeg.f_104203_ = 0;
 				this.leftLeg.f_104203_ = 0;
 
-				this.rightLeg.f_104205_ = AnimationAPI.easeInOutSine(progress + 60, progress + 80,
+				this.rightLeg.f_104205_ = AnimationAPI.easeInOutSine(start + 60, start + 80,
 					(float) Math.toRadians(30),
 					ageInTicks);
-				this.leftLeg.f_104205_ = -AnimationAPI.easeInOutSine(progress + 60, progress + 80,
+				this.leftLeg.f_104205_ = -AnimationAPI.easeInOutSine(start + 60, start + 80,
 					(float) Math.toRadians(30),
 					ageInTicks);
 			} else {
@@ -123,8 +123,8 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 				this.main_body.f_104201_ = 48 + Mth.m_14031_((float) Math.toRadians(-90)) * 24;
 				this.main_body.f_104202_ = (Mth.m_14089_((float) Math.toRadians(-90)) - 1) * 24;
 				this.main_body.f_104203_ = (float) Math.toRadians(-90);
-				this.main_body.f_104205_ = Mth.m_14031_(swagUpdate) * (float) Math.toRadians(5);
-				this.main_body.f_104204_ = Mth.m_14031_(swagUpdate / 2) * (float) Math.toRadians(1);
+				this.main_body.f_104205_ = Mth.m_14031_(swayPhase) * (float) Math.toRadians(5);
+				this.main_body.f_104204_ = Mth.m_14031_(swayPhase / 2) * (float) Math.toRadians(1);
 
 				this.body.f_104203_ = 0;
 				this.body.f_104205_ = 0;
@@ -132,8 +132,8 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 				this.furs.f_104203_ = 0;
 				this.furs.f_104205_ = 0;
 
-				this.rightLeg.f_104200_ = 2 - AnimationAPI.max(limbSwingAmount, 2);
-				this.leftLeg.f_104200_ = -2 + AnimationAPI.max(limbSwingAmount, 2);
+				this.rightLeg.f_104200_ = 2 - AnimationAPI.cap(limbSwingAmount, 2);
+				this.leftLeg.f_104200_ = -2 + AnimationAPI.cap(limbSwingAmount, 2);
 
 				this.rightLeg.f_104203_ = 0;
 				this.leftLeg.f_104203_ = 0;
@@ -150,20 +150,20 @@ public class SnikerboshModel<T extends SnikerboshEntity> extends EntityModel<T> 
 
 			// main_body, body and furs use swapped sin/cos, and furs is shifted by 1 radian, so
 			// the three parts sway out of step.
-			this.main_body.f_104203_ = (float) Math.cos(swagUpdate) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
-			this.main_body.f_104205_ = (float) Math.sin(swagUpdate) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.main_body.f_104203_ = (float) Math.cos(swayPhase) * swayAmplitude + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.main_body.f_104205_ = (float) Math.sin(swayPhase) * swayAmplitude + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 			this.main_body.f_104204_ = 0;
 			this.main_body.f_104201_ = 0;
 			this.main_body.f_104202_ = 0;
 
-			this.body.f_104203_ = (float) Math.sin(swagUpdate) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
-			this.body.f_104205_ = (float) Math.cos(swagUpdate) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.body.f_104203_ = (float) Math.sin(swayPhase) * swayAmplitude + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.body.f_104205_ = (float) Math.cos(swayPhase) * swayAmplitude + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 
-			this.furs.f_104203_ = (float) Math.cos(swagUpdate + 1) * animProgress * 1 + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
-			this.furs.f_104205_ = (float) Math.sin(swagUpdate + 1) * animProgress * 1 + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.furs.f_104203_ = (float) Math.cos(swayPhase + 1) * swayAmplitude + Mth.m_14089_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
+			this.furs.f_104205_ = (float) Math.sin(swayPhase + 1) * swayAmplitude + Mth.m_14031_(limbSwing * 0.6662F) * 0.1F * limbSwingAmount;
 
-			this.rightLeg.f_104200_ = 2 - AnimationAPI.max(limbSwingAmount, 2);
-			this.leftLeg.f_104200_ = -2 + AnimationAPI.max(limbSwingAmount, 2);
+			this.rightLeg.f_104200_ = 2 - AnimationAPI.cap(limbSwingAmount, 2);
+			this.leftLeg.f_104200_ = -2 + AnimationAPI.cap(limbSwingAmount, 2);
 
 			// Opposite signs make the legs swing alternately.
 			this.rightLeg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.5F * limbSwingAmount;

@@ -40,7 +40,7 @@ public class AnimationAPI {
 	/**
 	 * value, but never more than limit, so a growing value stops at it.
 	 */
-	public static float max(float value, float limit) {
+	public static float cap(float value, float limit) {
 		return Math.min(value, limit);
 	}
 }

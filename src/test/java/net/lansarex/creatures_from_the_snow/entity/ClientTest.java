@@ -67,7 +67,7 @@ class ClientTest {
         snikerbosh.setStartSleepingProcess(true);
         model.m_6973_(snikerbosh, 0, 0, 100, 0, 0);
         assertFalse(snikerbosh.getStartSleepingProcess());
-        float start = snikerbosh.getStartFellingAsleepProgress();
+        float start = snikerbosh.getFallingAsleepStartTime();
         for (float age : new float[]{start + 100, start + 300}) {
             model.m_6973_(snikerbosh, 0, 0, age, 0, 0);
             assertEquals(24, mainBody.f_104201_, 1e-3);
