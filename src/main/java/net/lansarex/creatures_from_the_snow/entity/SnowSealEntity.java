@@ -82,7 +82,7 @@ public class SnowSealEntity extends Animal implements SnowEntityPanic, SnowWater
 				.m_22268_(Attributes.f_22281_, 0)
 				.m_22268_(Attributes.f_22283_, 0)
 				.m_22268_(Attributes.f_22277_, 32)
-				.m_22268_(Attributes.f_22279_, 0.11999999731779099).m_22265_();
+				.m_22268_(Attributes.f_22279_, 0.12F).m_22265_();
 	}
 
 	@Override
@@ -153,26 +153,25 @@ public class SnowSealEntity extends Animal implements SnowEntityPanic, SnowWater
 	@Nullable
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType spawnType, @Nullable SpawnGroupData spawnGroupData, @Nullable CompoundTag dataTag) {
-		SpawnGroupData retval = spawnGroupData;
 		// Rolled on every spawn, whatever group data is passed in.
 		this.setVariant(this.f_19796_.nextInt(VARIANTS));
 		// Ensures the super call never receives null group data.
-		if (retval == null) {
-			retval = new AgeableMobGroupData(false);
+		if (spawnGroupData == null) {
+			spawnGroupData = new AgeableMobGroupData(false);
 		}
 
 		m_20301_(this.m_6062_());
-		return super.m_6518_(level, difficulty, spawnType, retval, dataTag);
+		return super.m_6518_(level, difficulty, spawnType, spawnGroupData, dataTag);
 	}
 
 
 	@Nullable
 	public AgeableMob m_142606_(ServerLevel serverLevel, AgeableMob ageableMob) {
-		SnowSealEntity retval = CreaturesFromTheSnowModEntityTypes.SNOW_SEAL.get().m_20615_(serverLevel);
+		SnowSealEntity child = CreaturesFromTheSnowModEntityTypes.SNOW_SEAL.get().m_20615_(serverLevel);
 		// The child copies the partner's variant, not this seal's. The cast throws if the partner
 		// is any other class.
-		retval.setVariant(((SnowSealEntity) ageableMob).getVariant());
-		return retval;
+		child.setVariant(((SnowSealEntity) ageableMob).getVariant());
+		return child;
 	}
 
 	public int getVariant() {

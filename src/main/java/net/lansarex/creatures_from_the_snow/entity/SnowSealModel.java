@@ -70,10 +70,10 @@ public class SnowSealModel<T extends SnowSealEntity> extends EntityModel<T> {
 
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-		float body_degree = 0.15F;
+		float bodyAngle = 0.15F;
 		// Both body rotations get the same value, peaking at ±0.15 rad when limbSwingAmount is 1.
-		this.body.f_104205_ = Mth.m_14089_(limbSwing * 0.3F) * body_degree * limbSwingAmount;
-		this.body.f_104203_ = Mth.m_14089_(limbSwing * 0.3F) * body_degree * limbSwingAmount;
+		this.body.f_104205_ = Mth.m_14089_(limbSwing * 0.3F) * bodyAngle * limbSwingAmount;
+		this.body.f_104203_ = Mth.m_14089_(limbSwing * 0.3F) * bodyAngle * limbSwingAmount;
 
 		// The hands swing in opposite directions at a faster rate (0.5 against 0.3), up to
 		// limbSwingAmount radians.
