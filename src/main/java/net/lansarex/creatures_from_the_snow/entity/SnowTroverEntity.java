@@ -21,7 +21,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -231,22 +230,21 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
                 return InteractionResult.SUCCESS;
             }
             if (this.m_6162_()) {
-                int i = this.f_146733_;
                 // Each interaction with a tamed baby adds 20 to its age counter and shows
                 // particles. The interaction does not end here.
-                this.m_146762_(i + 20);
+                this.m_146762_(this.f_146733_ + 20);
                 this.f_19853_.m_7106_(ParticleTypes.f_123748_, this.m_20208_(1.0D), this.m_20187_() + 1.0D, this.m_20262_(1.0D), 0.0D, 0.0D, 0.0D);
             }
         }
         // Only a tamed, adult, unridden, non-dancing trover can be mounted. Holding food or
         // sneaking skips mounting.
         if (this.m_21824_() && !this.m_20160_() && !this.m_6162_() && !this.isPartyTrover()) {
-            InteractionResult type = super.m_6071_(player, hand);
-            if (type != InteractionResult.SUCCESS && !this.m_6898_(itemStack) && !player.m_6144_()) {
+            InteractionResult result = super.m_6071_(player, hand);
+            if (result != InteractionResult.SUCCESS && !this.m_6898_(itemStack) && !player.m_6144_()) {
                 player.m_20329_(this);
                 return InteractionResult.SUCCESS;
-            } else if (type == InteractionResult.SUCCESS) {
-                return type;
+            } else if (result == InteractionResult.SUCCESS) {
+                return result;
             }
         }
 
@@ -258,7 +256,7 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
             if ((!interactionResult.m_19077_() || this.m_6162_()) && this.m_21830_(player)) {
                 this.m_21839_(!this.m_21827_());
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity) null);
+                this.m_6710_(null);
                 return InteractionResult.SUCCESS;
             } else {
                 return interactionResult;
@@ -281,7 +279,7 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
             if (this.f_19796_.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, player)) {
                 this.m_21828_(player);
                 this.f_21344_.m_26573_();
-                this.m_6710_((LivingEntity)null);
+                this.m_6710_(null);
                 this.m_21839_(true);
                 this.f_19853_.m_7605_(this, (byte)7);
             } else {
@@ -305,7 +303,7 @@ public void m_6818_(BlockPos blockPos, boolean shouldDance) {
      * health to 20.
      */
     public SnowTroverEntity getBreedOffspring(ServerLevel serverLevel, AgeableMob mob) {
-        SnowTroverEntity trover = ((EntityType<SnowTroverEntity>) CreaturesFromTheSnowModEntityTypes.SNOW_TROVER.get()).m_20615_(serverLevel);
+        SnowTroverEntity trover = CreaturesFromTheSnowModEntityTypes.SNOW_TROVER.get().m_20615_(serverLevel);
         UUID uuid = this.m_142504_();
         if (uuid != null) {
             trover.m_21816_(uuid);

@@ -70,7 +70,6 @@ public static LayerDefinition createBodyLayer() {
 public void m_6973_(T trover, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 	float freq = limbSwing * 0.7F;
 	float range = limbSwingAmount * 0.3F;
-	float party = 0.9F;
 	// The sitting pose is absolute, so every frame sets it again rather than adding to it.
 	if (trover.m_21825_()) {
 		this.body.m_104227_(0.0F, 2.0F, 0.0F);

@@ -6,7 +6,7 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * All troverts share one texture. SnowTroverTameLayer draws on top of it. The shadow radius is
+ * All trovers share one texture. SnowTroverTameLayer draws on top of it. The shadow radius is
  * 0.7.
  */
 public class SnowTroverRenderer extends MobRenderer<SnowTroverEntity, SnowTroverModel<SnowTroverEntity>> {

@@ -24,8 +24,7 @@ public class SnowTroverTameLayer extends RenderLayer<SnowTroverEntity, SnowTrove
     public void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, SnowTroverEntity snowTrover, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch) {
         // Draws nothing unless m_21824_ is true and m_20145_ is false.
         if (snowTrover.m_21824_() && !snowTrover.m_20145_()) {
-            boolean isBaby = snowTrover.m_6162_();
-            if (isBaby) {
+            if (snowTrover.m_6162_()) {
                 float[] color = snowTrover.getCollarColor().m_41068_();
                 // A baby's collar is drawn once, at 1.6 scale.
                 poseStack.m_85841_(1.6F, 1.6F, 1.6F);
