@@ -22,8 +22,6 @@ import net.lansarex.creatures_from_the_snow.registry.CreaturesFromTheSnowModItem
 import net.lansarex.creatures_from_the_snow.registry.CreaturesFromTheSnowModParticles;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.particles.ParticleType;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.animal.Animal;

@@ -22,11 +22,11 @@ public class CreaturesFromTheSnowModEntityTypes {
      * All five types follow one pattern, with only the id, constructor and the two m_20699_
      * numbers changing.
      */
-    public static final RegistryObject<EntityType<SnowTroverEntity>> SNOW_TROVER = ENTITY_TYPES.register("snow_trover", () -> EntityType.Builder.m_20704_(SnowTroverEntity::new, MobCategory.CREATURE).m_20699_(0.9F, 1.0F).m_20712_((new ResourceLocation("creatures_from_the_snow", "snow_trover")).toString()));
-    public static final RegistryObject<EntityType<BelugaEntity>> BELUGA = ENTITY_TYPES.register("beluga", () -> EntityType.Builder.m_20704_(BelugaEntity::new, MobCategory.CREATURE).m_20699_(0.7F, 1.0F).m_20712_((new ResourceLocation("creatures_from_the_snow", "beluga")).toString()));
-    public static final RegistryObject<EntityType<NarwhalEntity>> NARWHAL = ENTITY_TYPES.register("narwhal", () -> EntityType.Builder.m_20704_(NarwhalEntity::new, MobCategory.CREATURE).m_20699_(0.7F, 1.0F).m_20712_((new ResourceLocation("creatures_from_the_snow", "narwhal")).toString()));
-    public static final RegistryObject<EntityType<SnowSealEntity>> SNOW_SEAL = ENTITY_TYPES.register("snow_seal", () -> EntityType.Builder.m_20704_(SnowSealEntity::new, MobCategory.CREATURE).m_20699_(0.5F, 0.4F).m_20712_((new ResourceLocation("creatures_from_the_snow", "snow_seal")).toString()));
-    public static final RegistryObject<EntityType<SnikerboshEntity>> SNIKERBOSH = ENTITY_TYPES.register("snikerbosh", () -> EntityType.Builder.m_20704_(SnikerboshEntity::new, MobCategory.CREATURE).m_20699_(0.9F, 2.5F).m_20712_((new ResourceLocation("creatures_from_the_snow", "snikerbosh")).toString()));
+    public static final RegistryObject<EntityType<SnowTroverEntity>> SNOW_TROVER = ENTITY_TYPES.register("snow_trover", () -> EntityType.Builder.m_20704_(SnowTroverEntity::new, MobCategory.CREATURE).m_20699_(0.9F, 1.0F).m_20712_(new ResourceLocation("creatures_from_the_snow", "snow_trover").toString()));
+    public static final RegistryObject<EntityType<BelugaEntity>> BELUGA = ENTITY_TYPES.register("beluga", () -> EntityType.Builder.m_20704_(BelugaEntity::new, MobCategory.CREATURE).m_20699_(0.7F, 1.0F).m_20712_(new ResourceLocation("creatures_from_the_snow", "beluga").toString()));
+    public static final RegistryObject<EntityType<NarwhalEntity>> NARWHAL = ENTITY_TYPES.register("narwhal", () -> EntityType.Builder.m_20704_(NarwhalEntity::new, MobCategory.CREATURE).m_20699_(0.7F, 1.0F).m_20712_(new ResourceLocation("creatures_from_the_snow", "narwhal").toString()));
+    public static final RegistryObject<EntityType<SnowSealEntity>> SNOW_SEAL = ENTITY_TYPES.register("snow_seal", () -> EntityType.Builder.m_20704_(SnowSealEntity::new, MobCategory.CREATURE).m_20699_(0.5F, 0.4F).m_20712_(new ResourceLocation("creatures_from_the_snow", "snow_seal").toString()));
+    public static final RegistryObject<EntityType<SnikerboshEntity>> SNIKERBOSH = ENTITY_TYPES.register("snikerbosh", () -> EntityType.Builder.m_20704_(SnikerboshEntity::new, MobCategory.CREATURE).m_20699_(0.9F, 2.5F).m_20712_(new ResourceLocation("creatures_from_the_snow", "snikerbosh").toString()));
 
     /**
      * Must be called with the mod event bus before registry events fire.

@@ -5,7 +5,6 @@ import static net.lansarex.creatures_from_the_snow.registry.CreaturesFromTheSnow
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.lansarex.creatures_from_the_snow.entity.goal.*;
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
