@@ -29,11 +29,11 @@ public class SmoothSwimmingMoveControl extends MoveControl {
             return;
         }
         f_24974_.m_146922_((float) (Math.atan2(dz, dx) * (180.0D / Math.PI)) - 90.0F);
-        float f1 = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
-        f_24974_.m_7910_(f1 * (f_24974_.m_20069_() ? inWaterSpeedModifier : outsideWaterSpeedModifier));
+        float speed = (float) (f_24978_ * f_24974_.m_21133_(Attributes.f_22279_));
+        f_24974_.m_7910_(speed * (f_24974_.m_20069_() ? inWaterSpeedModifier : outsideWaterSpeedModifier));
         if (f_24974_.m_20069_()) {
-            f_24974_.f_20902_ = f1;
-            f_24974_.f_20901_ = (float) (dy / distance) * f1;
+            f_24974_.f_20902_ = speed;
+            f_24974_.f_20901_ = (float) (dy / distance) * speed;
         } else f_24974_.f_20901_ = 0.0F;
     }
 }
